@@ -32,7 +32,6 @@ public class ApplicationImpl extends Application {
     } catch (Throwable t) {
       throw failed(context, t);
     }
-    Timing.staticInitStopped(false);
   }
 
   public ApplicationImpl() {
