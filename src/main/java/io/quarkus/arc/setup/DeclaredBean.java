@@ -24,20 +24,20 @@ public class DeclaredBean<T> implements InjectableBean<T> {
   private final Set<Annotation> qualifiers;
   private final Supplier<T> creator;
   private final Set<Type> types;
-  private final Type beanType;
+  private final Class<?> beanClass;
 
-  public DeclaredBean(Class<? extends Annotation> scope, Set<Annotation> qualifiers, Supplier<T> creator, Type... types) {
+  public DeclaredBean(Class<? extends Annotation> scope, Set<Annotation> qualifiers, Supplier<T> creator, Class<?>... types) {
     this.scope = scope;
     this.qualifiers = qualifiers;
     this.creator = creator;
     this.types = new HashSet<>(List.of(types));
     this.types.add(Object.class);
-    this.beanType = types[0];
+    this.beanClass = types[0];
   }
 
   @Override
   public String getIdentifier() {
-    return beanType.getTypeName() + qualifiers;
+    return beanClass.getTypeName() + qualifiers;
   }
 
   @Override
@@ -57,7 +57,7 @@ public class DeclaredBean<T> implements InjectableBean<T> {
 
   @Override
   public Class<?> getBeanClass() {
-    return beanType instanceof Class ? (Class<?>) beanType : Object.class;
+    return beanClass;
   }
 
   @Override

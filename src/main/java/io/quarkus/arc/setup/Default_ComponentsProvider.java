@@ -57,7 +57,7 @@ import org.eclipse.microprofile.openapi.OASFilter;
  * the beans that the handlers and recorders look up.
  */
 public class Default_ComponentsProvider implements ComponentsProvider {
-  static final String NO_QUALIFIER = "_97d170e1550eee4afc0af065b78cda302a97674c";
+  private static final String NO_QUALIFIER = "_97d170e1550eee4afc0af065b78cda302a97674c";
 
   @Override
   public Components getComponents() {
