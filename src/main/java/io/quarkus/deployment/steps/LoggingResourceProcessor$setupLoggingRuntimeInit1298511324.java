@@ -21,7 +21,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
   public void deploy_0(StartupContext context, Object[] args) {
     LoggingSetupRecorder recorder = new LoggingSetupRecorder(new RuntimeValue(Config.ConsoleRuntimeConfig));
     RuntimeValue none = new RuntimeValue(Optional.empty());
-    recorder.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig, false, none, new ArrayList(), new ArrayList(), new ArrayList(), none, LaunchMode.valueOf("NORMAL"));
+    recorder.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig, false, none, new ArrayList(), new ArrayList(), new ArrayList(), none, LaunchMode.NORMAL);
   }
 
 

@@ -1,6 +1,7 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.ExecutorRecorder;
+import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -25,12 +26,10 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask{
   public void deploy_0(StartupContext context, Object[] args) {
     io.quarkus.runtime.ThreadPoolConfig config = Config.ThreadPoolConfig;
     ExecutorRecorder recorder = new ExecutorRecorder(config);
-    io.quarkus.runtime.ShutdownContext shutdownContext1 = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-    // Enum.valueOf throws IllegalArgumentException if the name matches no constant.
-    io.quarkus.runtime.LaunchMode launchMode2 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-    java.util.concurrent.ThreadFactory threadFactory3 = (ThreadFactory) context.getValue("proxykey25");
-    org.jboss.threads.ContextHandler contextHandler4 = (ContextHandler) context.getValue("proxykey30");
-    context.putValue("proxykey37", recorder.setupRunTime(shutdownContext1, launchMode2, threadFactory3, contextHandler4));
+    ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+    ThreadFactory threadFactory = (ThreadFactory) context.getValue("proxykey25");
+    ContextHandler contextHandler = (ContextHandler) context.getValue("proxykey30");
+    context.putValue("proxykey37", recorder.setupRunTime(shutdownContext, LaunchMode.NORMAL, threadFactory, contextHandler));
   }
 
 

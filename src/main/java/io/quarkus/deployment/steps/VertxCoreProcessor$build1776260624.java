@@ -22,7 +22,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask{
     VertxCoreRecorder recorder = new VertxCoreRecorder();
     ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
     ExecutorService executor = (ExecutorService) context.getValue("proxykey37");
-    context.putValue("proxykey42", recorder.configureVertx(Config.VertxConfiguration, LaunchMode.valueOf("NORMAL"), shutdownContext, new ArrayList(), executor));
+    context.putValue("proxykey42", recorder.configureVertx(Config.VertxConfiguration, LaunchMode.NORMAL, shutdownContext, new ArrayList(), executor));
     context.putValue("proxykey43", recorder.mainSupplier());
     context.putValue("proxykey44", recorder.bossSupplier());
   }

@@ -15,7 +15,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
 
   public void deploy_0(StartupContext context, Object[] args) {
     VertxCoreRecorder recorder = new VertxCoreRecorder();
-    context.putValue("proxykey25", recorder.createThreadFactory(LaunchMode.valueOf("NORMAL")));
+    context.putValue("proxykey25", recorder.createThreadFactory(LaunchMode.NORMAL));
   }
 
 

@@ -25,7 +25,7 @@ public class VertxProcessor$build609260703 implements StartupTask{
     // Both maps are passed empty.
     HashMap options = new HashMap<>();
     HashMap codecs = new HashMap<>();
-    recorder.configureVertx((Supplier) context.getValue("proxykey42"), options, LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), codecs);
+    recorder.configureVertx((Supplier) context.getValue("proxykey42"), options, LaunchMode.NORMAL, (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), codecs);
     // This runs after configureVertx on the same supplier, and the result is stored as
     // "proxykey98".
     context.putValue("proxykey98", recorder.forceStart((Supplier) context.getValue("proxykey42")));
