@@ -1,5 +1,6 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
@@ -29,12 +30,11 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask{
       VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, configRuntimeValue3);
       
       // This list is passed to startServer empty.
-      java.util.ArrayList list0 = new ArrayList<>();
-      java.util.function.Supplier supplier5 = (Supplier) startupContext.getValue("proxykey42");
-      io.quarkus.runtime.ShutdownContext shutdownContext6 = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-      io.quarkus.runtime.LaunchMode launchMode7 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-      java.util.function.Supplier supplier8 = (Supplier) startupContext.getValue("proxykey32");
-      recorder.startServer(supplier5,shutdownContext6,launchMode7,false,true,supplier8,list0,false);
+      ArrayList websocketSubProtocols = new ArrayList<>();
+      Supplier vertx = (Supplier) startupContext.getValue("proxykey42");
+      ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+      Supplier ioThreads = (Supplier) startupContext.getValue("proxykey32");
+      recorder.startServer(vertx,shutdownContext,LaunchMode.NORMAL,false,true,ioThreads,websocketSubProtocols,false);
     }
     catch (Throwable t) {
       // rethrow always throws, so the outer throw is never reached. It only tells the compiler
