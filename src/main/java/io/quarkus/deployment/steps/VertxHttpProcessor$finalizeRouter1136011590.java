@@ -1,16 +1,20 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.LiveReloadConfig;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
+import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
+import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
@@ -54,20 +58,19 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask{
     filter13.setHandler((Handler) context.getValue("proxykey59"));
     filter13.setPriority(100);
     filters.add(filter13);
-    io.quarkus.runtime.LiveReloadConfig liveReloadConfig14 = Config.LiveReloadConfig_2;
-    java.util.Optional optional15 = java.util.Optional.empty();
-    io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig16 = Config.ShutdownConfig;
-    io.quarkus.arc.runtime.BeanContainer container17 = (BeanContainer) context.getValue("proxykey104");
-    java.util.function.Consumer consumer18 = (Consumer) context.getValue("proxykey109");
-    java.util.function.Supplier supplier19 = (Supplier) context.getValue("proxykey42");
-    io.quarkus.runtime.RuntimeValue runtimeValue20 = (RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey51");
-    io.quarkus.runtime.RuntimeValue runtimeValue21 = (RuntimeValue<io.vertx.mutiny.ext.web.Router>) context.getValue("proxykey53");
-    io.quarkus.runtime.LaunchMode launchMode22 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-    io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter filter23 = (GracefulShutdownFilter) context.getValue("proxykey118");
-    java.util.concurrent.Executor executor24 = (Executor) context.getValue("proxykey37");
+    LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+    Optional mainRouter = Optional.empty();
+    ShutdownConfig shutdownConfig = Config.ShutdownConfig;
+    BeanContainer container = (BeanContainer) context.getValue("proxykey104");
+    Consumer defaultRouteHandler = (Consumer) context.getValue("proxykey109");
+    Supplier vertx = (Supplier) context.getValue("proxykey42");
+    RuntimeValue httpRouter = (RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey51");
+    RuntimeValue mutinyRouter = (RuntimeValue<io.vertx.mutiny.ext.web.Router>) context.getValue("proxykey53");
+    GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter) context.getValue("proxykey118");
+    Executor executor = (Executor) context.getValue("proxykey37");
     // The arguments are positional. The two router values are raw RuntimeValue, so swapping them
     // still compiles.
-    recorder.finalizeRouter(container17,consumer18,filters,supplier19,liveReloadConfig14,optional15,runtimeValue20,runtimeValue21,"/",launchMode22,false,null,filter23,shutdownConfig16,executor24);
+    recorder.finalizeRouter(container,defaultRouteHandler,filters,vertx,liveReloadConfig,mainRouter,httpRouter,mutinyRouter,"/",LaunchMode.NORMAL,false,null,gracefulShutdownFilter,shutdownConfig,executor);
   }
 
 
