@@ -30,7 +30,7 @@ public class ArcProcessor$generateResources686947423 implements StartupTask {
             Object second = context.getValue("proxykey81");
             values.add(second);
             // Reads back the container stored just above, so that putValue has to run first.
-            Object beanContainer = recorder.initBeanContainer((ArcContainer)context.getValue("proxykey102"), (List)values);
+            Object beanContainer = recorder.initBeanContainer((ArcContainer)context.getValue("proxykey102"), values);
             context.putValue("proxykey104", beanContainer);
         } catch (Throwable t) {
             // Any throwable, checked or not, propagates as is without being wrapped.

@@ -25,8 +25,7 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
     io.quarkus.runtime.shutdown.ShutdownConfig config = Config.ShutdownConfig;
     ShutdownRecorder recorder = new ShutdownRecorder(config);
     ArrayList listeners = new ArrayList<>(2);
-    io.quarkus.smallrye.health.runtime.ShutdownReadinessListener listener4 = new ShutdownReadinessListener();
-    listeners.add(listener4);
+    listeners.add(new ShutdownReadinessListener());
     Object filter5 = context.getValue("proxykey118");
     // This entry is added second, after the readiness listener, and the list keeps that order when
     // it reaches the recorder.
